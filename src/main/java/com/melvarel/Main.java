@@ -77,6 +77,7 @@ public class Main extends Activity {
 		lay1 = (LinearLayout)findViewById(R.id.screen_main);
 		View.OnClickListener menu_click = new View.OnClickListener() {
 			public void onClick(View v) {
+				if (dialog!=null && dialog.isShowing()){return;}
 				load LS=new load();
 				LS.execute();
 
@@ -105,6 +106,12 @@ public class Main extends Activity {
 					showAd=startAppAd.doHome();
 					if (showAd){startAppAd=null;}
 				}
+			}
+
+			@Override
+			public void onDestroy(){
+				if (dialog!=null){dialog.dismiss();}
+				super.onDestroy();
 			}
 
 			private class load extends AsyncTask<String, Void, Void> {

@@ -60,6 +60,14 @@ public class MainTest {
 	}
 
 	@Test
+	public void destroyDuringWaitClosesDialog() {
+		ActivityController<Main> controller = start();
+		controller.get().findViewById(R.id.buttonG).performClick();
+		controller.pause().stop().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
 	public void backWaitsForAdThenFinishes() {
 		Main main = start().get();
 		assertFalse(press(main, KeyEvent.KEYCODE_A));
