@@ -37,23 +37,23 @@ public class Main extends Activity {
 			AdController myController = new AdController(Main.this,"156187338",new AdListener() {
 				public void onAdHidden(){}
 				@Override
-				public void onAdPaused(){((Activity) main).finish();}
+				public void onAdPaused(){main.finish();}
 				@Override
 				public void onAdResumed(){}
 				@Override
-				public void onAdCompleted() {((Activity) main).finish();}
+				public void onAdCompleted() {main.finish();}
 				@Override
 				public void onAdLoaded() {}
 				@Override
 				public void onAdClicked() {}
 				@Override
-				public void onAdClosed() {((Activity) main).finish();}
+				public void onAdClosed() {main.finish();}
 				@Override
 				public void onAdProgress() {	}
 				@Override
-				public void onAdAlreadyCompleted() {((Activity) main).finish();}
+				public void onAdAlreadyCompleted() {main.finish();}
 				@Override
-				public void onAdFailed() {((Activity) main).finish();}
+				public void onAdFailed() {main.finish();}
 			});
 			myController.loadAd();
 			return true;}
@@ -73,8 +73,8 @@ public class Main extends Activity {
 		myController = new AdController(Main.this,"431388259");
 		myController.loadAd();
 
-		btnG = (Button) findViewById(R.id.buttonG);
-		lay1 = (LinearLayout)findViewById(R.id.screen_main);
+		btnG = findViewById(R.id.buttonG);
+		lay1 = findViewById(R.id.screen_main);
 		View.OnClickListener menu_click = new View.OnClickListener() {
 			public void onClick(View v) {
 				if (dialog!=null && dialog.isShowing()){return;}
