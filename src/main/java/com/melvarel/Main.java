@@ -32,28 +32,27 @@ public class Main extends Activity {
 				startAppAd.show();
 				startAppAd=null;
 			}
-			final Activity main =Main.this;
 			// Show an ad on back press; the activity closes once the ad ends or fails
 			AdController myController = new AdController(Main.this,"156187338",new AdListener() {
 				public void onAdHidden(){}
 				@Override
-				public void onAdPaused(){main.finish();}
+				public void onAdPaused(){finish();}
 				@Override
 				public void onAdResumed(){}
 				@Override
-				public void onAdCompleted() {main.finish();}
+				public void onAdCompleted() {finish();}
 				@Override
 				public void onAdLoaded() {}
 				@Override
 				public void onAdClicked() {}
 				@Override
-				public void onAdClosed() {main.finish();}
+				public void onAdClosed() {finish();}
 				@Override
 				public void onAdProgress() {	}
 				@Override
-				public void onAdAlreadyCompleted() {main.finish();}
+				public void onAdAlreadyCompleted() {finish();}
 				@Override
-				public void onAdFailed() {main.finish();}
+				public void onAdFailed() {finish();}
 			});
 			myController.loadAd();
 			return true;}
@@ -78,8 +77,7 @@ public class Main extends Activity {
 		View.OnClickListener menu_click = new View.OnClickListener() {
 			public void onClick(View v) {
 				if (dialog!=null && dialog.isShowing()){return;}
-				load LS=new load();
-				LS.execute();
+				new load().execute();
 
 				}};
 
@@ -99,12 +97,10 @@ public class Main extends Activity {
 			@Override
 			public void onPause(){
 				super.onPause();
-				boolean showAd;
 				if (startAppAd!=null){
 					// doHome() reports whether an ad was shown; if so, the field is cleared so the
 					// next resume loads a new one.
-					showAd=startAppAd.doHome();
-					if (showAd){startAppAd=null;}
+					if (startAppAd.doHome()){startAppAd=null;}
 				}
 			}
 
