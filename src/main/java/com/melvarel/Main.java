@@ -20,7 +20,6 @@ public class Main extends Activity {
 	LinearLayout lay1;
 	Button btnG;
 	private AdController myController;
-	public Main(){}
 	private StartAppAd startAppAd =null;
 	@Override   
 	public boolean onKeyDown(int keyCode, KeyEvent event) {       
