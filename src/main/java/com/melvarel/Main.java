@@ -17,7 +17,7 @@ import com.startapp.android.publish.StartAppAd;
 
 public class Main extends Activity {       
 	ProgressDialog dialog;
-	LinearLayout lay1;
+	LinearLayout screenMain;
 	Button btnG;
 	private AdController myController;
 	private StartAppAd startAppAd =null;
@@ -72,7 +72,7 @@ public class Main extends Activity {
 		myController.loadAd();
 
 		btnG = findViewById(R.id.buttonG);
-		lay1 = findViewById(R.id.screen_main);
+		screenMain = findViewById(R.id.screen_main);
 		View.OnClickListener menu_click = new View.OnClickListener() {
 			public void onClick(View v) {
 				if (dialog!=null && dialog.isShowing()){return;}
@@ -81,7 +81,7 @@ public class Main extends Activity {
 				}};
 
 				btnG.setOnClickListener(menu_click);
-				lay1.setOnClickListener(menu_click);
+				screenMain.setOnClickListener(menu_click);
 			}
 
 			@Override  
